@@ -1,0 +1,21 @@
+// Replacement for Kawa's kawa.lib.misc: symbol/string conversion and force.
+package kawa.lib;
+
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import kawa.lang.Promise;
+
+public class misc {
+
+  public static String symbol$To$String(Symbol symbol) {
+    return symbol.getName();
+  }
+
+  public static SimpleSymbol string$To$Symbol(CharSequence text) {
+    return (SimpleSymbol) new SimpleSymbol(text.toString()).readResolve();
+  }
+
+  public static Object force(Object value) throws Throwable {
+    return value instanceof Promise promise ? promise.force() : value;
+  }
+}
