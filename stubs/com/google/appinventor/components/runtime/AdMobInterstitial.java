@@ -3,35 +3,11 @@
 // whoever plays the ad network, e.g. a test.
 package com.google.appinventor.components.runtime;
 
-public class AdMobInterstitial implements Component {
-
-  private String adUnitId = "";
-  private int loads;
-  private int shows;
+public class AdMobInterstitial extends AdStandIn {
 
   public AdMobInterstitial(Form form) {}
 
-  public void AdUnitID(String id) {
-    adUnitId = id;
-  }
-
-  public String AdUnitID() {
-    return adUnitId;
-  }
-
-  public void LoadAd() {
-    loads++;
-  }
-
   public void ShowInterstitialAd() {
     shows++;
-  }
-
-  public int LoadsAsked() {
-    return loads;
-  }
-
-  public int ShowsAsked() {
-    return shows;
   }
 }

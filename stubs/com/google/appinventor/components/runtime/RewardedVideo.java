@@ -3,35 +3,11 @@
 // EventDispatcher.dispatchEvent from whoever plays the ad network, e.g. a test.
 package com.google.appinventor.components.runtime;
 
-public class RewardedVideo implements Component {
-
-  private String adUnitId = "";
-  private int loads;
-  private int shows;
+public class RewardedVideo extends AdStandIn {
 
   public RewardedVideo(Form form) {}
 
-  public void AdUnitID(String id) {
-    adUnitId = id;
-  }
-
-  public String AdUnitID() {
-    return adUnitId;
-  }
-
-  public void LoadAd() {
-    loads++;
-  }
-
   public void ShowAd() {
     shows++;
-  }
-
-  public int LoadsAsked() {
-    return loads;
-  }
-
-  public int ShowsAsked() {
-    return shows;
   }
 }
