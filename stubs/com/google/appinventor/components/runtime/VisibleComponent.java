@@ -1,5 +1,5 @@
-// Shared part of the visible components: the view, its place in the container's layout and its
-// size.
+// Part of the App Inventor component runtime replacement: what the visible components share, the
+// view, its place in the container's layout and its size.
 package com.google.appinventor.components.runtime;
 
 import android.content.Context;
