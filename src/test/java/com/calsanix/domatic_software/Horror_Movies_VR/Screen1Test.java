@@ -31,18 +31,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
 
+  private ActivityController<Screen1> controller;
   private Screen1 screen;
   private long startedAt;
 
   @Before
   public void start() {
     startedAt = SystemClock.uptimeMillis();
-    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class).setup();
+    screen = controller.get();
   }
 
   private void idle(long millis) {
@@ -126,6 +129,15 @@ public class Screen1Test {
     assertSplash(false);
     assertEquals(1, screen.AdMobInterstitial1.ShowsAsked());
     idle(60000);
+    assertEquals(1, screen.AdMobInterstitial1.ShowsAsked());
+  }
+
+  @Test
+  public void aScreenRecreatedDuringTheSplashEndsItsSplashOnce() {
+    idle(2000);
+    screen = controller.recreate().get();
+    idle(60000);
+    assertSplash(false);
     assertEquals(1, screen.AdMobInterstitial1.ShowsAsked());
   }
 
