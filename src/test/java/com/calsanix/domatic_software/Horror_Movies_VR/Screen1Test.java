@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -130,6 +131,15 @@ public class Screen1Test {
     assertEquals(1, screen.AdMobInterstitial1.ShowsAsked());
     idle(60000);
     assertEquals(1, screen.AdMobInterstitial1.ShowsAsked());
+
+    // Turning the device keeps the screen, its lists and its count.
+    pick(screen.ListPickerCustom1, 1);
+    Configuration turned = new Configuration(screen.getResources().getConfiguration());
+    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    controller.configurationChange(turned);
+    assertTrue(controller.get() == screen);
+    assertSplash(false);
+    assertEquals(IntNum.make(1), screen.global$Mnvar$Mnenvironment.get((Symbol) new SimpleSymbol("g$countvideo").readResolve()));
   }
 
   @Test
