@@ -76,6 +76,10 @@ public class Screen1Test {
     assertEquals(shown ? View.GONE : View.VISIBLE, screen.VerticalArrangement2.getView().getVisibility());
   }
 
+  private Object videoCount() {
+    return screen.global$Mnvar$Mnenvironment.get((Symbol) new SimpleSymbol("g$countvideo").readResolve());
+  }
+
   private Menu menu() {
     return shadowOf(screen).getOptionsMenu();
   }
@@ -139,7 +143,7 @@ public class Screen1Test {
     controller.configurationChange(turned);
     assertTrue(controller.get() == screen);
     assertSplash(false);
-    assertEquals(IntNum.make(1), screen.global$Mnvar$Mnenvironment.get((Symbol) new SimpleSymbol("g$countvideo").readResolve()));
+    assertEquals(IntNum.make(1), videoCount());
   }
 
   @Test
@@ -164,7 +168,7 @@ public class Screen1Test {
     idle(5000);
     assertEquals("android.intent.action.VIEW vnd.youtube:0fkks4Yy2Ak", pick(screen.ListPickerCustom1, 3));
     assertEquals(2, screen.AdMobInterstitial1.ShowsAsked());
-    assertEquals(IntNum.make(1), screen.global$Mnvar$Mnenvironment.get((Symbol) new SimpleSymbol("g$countvideo").readResolve()));
+    assertEquals(IntNum.make(1), videoCount());
   }
 
   @Test
