@@ -384,9 +384,7 @@ public class Screen1 extends Form implements Runnable {
       // Two words with a zero high word make IntNum read word 0 as unsigned, so the stored value
       // is positive. A word of -1 becomes 4294967295, not -1. The same pattern builds every color
       // constant below.
-      int[] progressBarColorWords = new int[2];
-      progressBarColorWords[0] = -16776961;
-      numProgressBarColor = IntNum.make(progressBarColorWords);
+      numProgressBarColor = IntNum.make(new int[] {-16776961, 0});
       symColor = (SimpleSymbol) new SimpleSymbol("Color").readResolve();
       symProgressBar1 = (SimpleSymbol) new SimpleSymbol("ProgressBar1").readResolve();
       typeProgressBar1Repl = new FString("com.google.appinventor.components.runtime.ProgressBar");
@@ -398,9 +396,7 @@ public class Screen1 extends Form implements Runnable {
       symImage1 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
       typeImage1Repl = new FString("com.google.appinventor.components.runtime.Image");
       typeVerticalArrangement1 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      int[] arrangementColorWords = new int[2];
-      arrangementColorWords[0] = -16777216;
-      numVerticalArrangement1BackgroundColor = IntNum.make(arrangementColorWords);
+      numVerticalArrangement1BackgroundColor = IntNum.make(new int[] {-16777216, 0});
       typeVerticalArrangement1Repl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       symListPickerCustom2AfterPickingHandler = (SimpleSymbol) new SimpleSymbol("ListPickerCustom2$AfterPicking").readResolve();
       sigListPicker2Join = PairWithPosition.make(symText,
@@ -426,13 +422,9 @@ public class Screen1 extends Form implements Runnable {
           "/tmp/1504819755771_0.04816154573770781-0/youngandroidproject/../src/com/calsanix/example_studio/Horror_Movies_VR/Screen1.yail",
           430186);
       typeListPickerCustom2 = new FString("com.google.appinventor.components.runtime.ListPickerCustom");
-      int[] listPicker2TextColorWords = new int[2];
-      listPicker2TextColorWords[0] = -1;
-      numListPicker2TextColor = IntNum.make(listPicker2TextColorWords);
+      numListPicker2TextColor = IntNum.make(new int[] {-1, 0});
       numListPicker2Width = IntNum.make(-1070);
-      int[] listPicker2BackgroundColorWords = new int[2];
-      listPicker2BackgroundColorWords[0] = -16777216;
-      numListPicker2BackgroundColor = IntNum.make(listPicker2BackgroundColorWords);
+      numListPicker2BackgroundColor = IntNum.make(new int[] {-16777216, 0});
       typeListPickerCustom2Repl = new FString("com.google.appinventor.components.runtime.ListPickerCustom");
       typeLabel2 = new FString("com.google.appinventor.components.runtime.Label");
       symTextAlignment = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
@@ -463,9 +455,7 @@ public class Screen1 extends Form implements Runnable {
           290922);
       symSelectionIndex = (SimpleSymbol) new SimpleSymbol("SelectionIndex").readResolve();
       typeListPickerCustom1 = new FString("com.google.appinventor.components.runtime.ListPickerCustom");
-      int[] listPicker1TextColorWords = new int[2];
-      listPicker1TextColorWords[0] = -1;
-      numListPicker1TextColor = IntNum.make(listPicker1TextColorWords);
+      numListPicker1TextColor = IntNum.make(new int[] {-1, 0});
       symTextColor = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       symTextProperty = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       symShape = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
@@ -474,9 +464,7 @@ public class Screen1 extends Form implements Runnable {
       numFontSize = IntNum.make(22);
       symFontSize = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
       symFontBold = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-      int[] listPicker1BackgroundColorWords = new int[2];
-      listPicker1BackgroundColorWords[0] = -16777216;
-      numListPicker1BackgroundColor = IntNum.make(listPicker1BackgroundColorWords);
+      numListPicker1BackgroundColor = IntNum.make(new int[] {-16777216, 0});
       symBackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       typeListPickerCustom1Repl = new FString("com.google.appinventor.components.runtime.ListPickerCustom");
       typeVerticalArrangement2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
@@ -584,9 +572,7 @@ public class Screen1 extends Form implements Runnable {
       symAppName = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       numThree = IntNum.make(3);
       symAlignHorizontal = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-      int[] actionBarColorWords = new int[2];
-      actionBarColorWords[0] = -16777216;
-      numActionBarColor = IntNum.make(actionBarColorWords);
+      numActionBarColor = IntNum.make(new int[] {-16777216, 0});
       symActionBarColor = (SimpleSymbol) new SimpleSymbol("ActionBarColor").readResolve();
       symAboutScreen = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
       sigCountVideoCompare = PairWithPosition.make(symNumber,
