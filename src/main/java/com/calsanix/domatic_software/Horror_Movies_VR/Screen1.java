@@ -630,8 +630,8 @@ public class Screen1 extends Form implements Runnable {
     // Handlers and components live in the Screen1 environment, and global variables in
     // Screen1-global-vars.
     form$Mnenvironment = Environment.make(misc.symbol$To$String(symScreen1));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(
+        strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars").toString());
     // Cleared here and set to this form only in $define, after run has finished.
     Screen1 = null;
     form$Mnname$Mnsymbol = symScreen1;
@@ -1021,13 +1021,12 @@ public class Screen1 extends Form implements Runnable {
           "https://play.google.com/store/apps/developer?id=Example+Studio", symText);
       result = runtime.callComponentMethod(symActivityStarter2, symStartActivity, LList.Empty, LList.Empty);
     } else {
-      ModuleMethod equalProcedure = runtime.yail$Mnequal$Qu;
       if (menuItem instanceof Package) {
         menuItem = runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(symMenuItemParam), " is not bound in the current context"),
             "Unbound Variable");
       }
-      if (runtime.callYailPrimitive(equalProcedure, LList.list2(menuItem, "Rate Us"), sigRateUsEquals, "=")
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(menuItem, "Rate Us"), sigRateUsEquals, "=")
           != Boolean.FALSE) {
         // list1 followed by chain4 gives the five arguments ShowChooseDialog takes: message,
         // title, two button texts and the cancelable flag.
@@ -1408,9 +1407,8 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
     // Returns the default when the environment has not been created yet or the name is unbound.
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
         : default$Mnvalue;
   }
 
@@ -1528,9 +1526,8 @@ public class Screen1 extends Form implements Runnable {
       addToFormEnvironment(symScreen1, this);
       // The list is walked as stored. Because addToEvents conses onto the front, events register
       // in the reverse of the order run added them.
-      LList events = events$Mnto$Mnregister;
       Pair pair;
-      for (Object rest = events; rest != LList.Empty; rest = pair.getCdr()) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = pair.getCdr()) {
         pair = (Pair) rest;
         Object event$Mninfo = pair.getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
@@ -1624,8 +1621,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1634,7 +1629,7 @@ public class Screen1 extends Form implements Runnable {
       // Names are collected in reverse and then reversed in place, so they keep argument order.
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     return misc.string$To$Symbol((CharSequence) joined);
   }
 
@@ -1667,9 +1662,8 @@ public class Screen1 extends Form implements Runnable {
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     dispatchEvent = new ModuleMethod(frame, 13, symDispatchEvent, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, symLookupHandler, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime7922014480680148359.scm:552");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7922014480680148359.scm:552");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     countVideoInitThunk = new ModuleMethod(frame, 17, null, 0);
     countProcedureRepl = new ModuleMethod(frame, 18, null, 0);
