@@ -1568,7 +1568,6 @@ public class Screen1 extends Form implements Runnable {
           createPair = (Pair) rest;
           Object component$Mninfo = createPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Object component$Mncontainer = lookupInFormEnvironment((Symbol) containerName);
@@ -1588,7 +1587,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
           initPair = (Pair) rest;
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // FALSE marks a component with no property thunk, as registered for Notifier1, and skips
           // it here.
@@ -1603,7 +1601,6 @@ public class Screen1 extends Form implements Runnable {
           initializePair = (Pair) rest;
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
         return;
